@@ -1,0 +1,10 @@
+package com.fennoto.HiddenObjectMysteryGarden;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.fennoto.HiddenObjectMysteryGarden";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "comFennotoHiddenObjectMysteryGarden";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0";
+}
