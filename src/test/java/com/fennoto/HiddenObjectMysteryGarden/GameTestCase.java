@@ -27,10 +27,9 @@ public abstract class GameTestCase {
 	protected ActivityController<UnityPlayerNativeActivity> controller;
 	protected UnityPlayerNativeActivity activity;
 
-	protected UnityPlayerNativeActivity start() {
+	protected void start() {
 		controller = Robolectric.buildActivity(UnityPlayerNativeActivity.class).setup();
 		activity = controller.get();
-		return activity;
 	}
 
 	protected static void idle() {
