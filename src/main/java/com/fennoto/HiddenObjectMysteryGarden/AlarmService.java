@@ -14,6 +14,7 @@ public class AlarmService {
 	
 	public Context context;
 	public PendingIntent mAlarmSender;
+	public PendingIntent mAlarmSender_2h;
 	public AlarmManager am;
 	public AlarmManager am_2h;
 	private int delay;
@@ -35,11 +36,11 @@ public class AlarmService {
 		intent.setAction(context.getPackageName());
 		// Request codes 0 and 1 keep the two alarms as separate PendingIntents, since their
 		// intents are otherwise identical.
-		this.mAlarmSender = PendingIntent.getBroadcast(context, 0, intent, 0);
+		this.mAlarmSender_2h = PendingIntent.getBroadcast(context, 0, intent, 0);
 		
 		am_2h =(AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 		        // 2*60*60*1000 = 7,200,000 ms, two hours past now on the boot clock.
-		        am_2h.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 2*60*60*1000, mAlarmSender);
+		        am_2h.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 2*60*60*1000, mAlarmSender_2h);
 		          
 		        Log.e("AlarmSet", "alarm 2h started."); 
 		          
@@ -71,7 +72,9 @@ public class AlarmService {
 
 	public void stopAlarm() {
 		am =(AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+		am.cancel(mAlarmSender_2h);
 		am.cancel(mAlarmSender);
+		mAlarmSender_2h = null;
 		mAlarmSender = null;
 		am = null;
 	}

@@ -102,13 +102,11 @@ public class ReminderTest extends GameTestCase {
 	}
 
 	@Test
-	public void stopAlarmCancelsTheAlarmSetLast() {
+	public void stopAlarmCancelsBothReminders() {
 		AlarmService service = new AlarmService(context);
 		service.startAlarm(0);
 		service.stopAlarm();
 
-		List<ScheduledAlarm> scheduled = alarms().getScheduledAlarms();
-		assertEquals(1, scheduled.size());
-		assertEquals(2 * HOUR, delayOf(scheduled.get(0)));
+		assertEquals(0, alarms().getScheduledAlarms().size());
 	}
 }
