@@ -49,7 +49,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 			// Only broadcasts whose action is this package name post a notification; AlarmService
 			// sets that action on both of its alarms.
 			Intent i = new Intent(context, UnityPlayerNativeActivity.class);
-			i.setFlags(268468224);
+			i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			PendingIntent pi = PendingIntent.getActivity(context, 0, i,
 					PendingIntent.FLAG_UPDATE_CURRENT);
 
