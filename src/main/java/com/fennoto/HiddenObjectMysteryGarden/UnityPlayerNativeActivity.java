@@ -354,7 +354,7 @@ public class UnityPlayerNativeActivity extends NativeActivity implements IUnityA
 		// ArrayIndexOutOfBoundsException.
 		Log.e("poruka od unity", "stigla poruka od unity: SendFlurryStats, world: " + statsArray[0] + ", level: " + statsArray[1]);
 		String appName = this.getString(R.string.app_name), world = null, level = null; // izvuci ime aplikacije
-		Map<String, String> allSparks = new HashMap<String, String>(); // ovo je data hashmapa u kojoj se salje poruka
+		Map<String, String> eventParams = new HashMap<String, String>(); // ovo je data hashmapa u kojoj se salje poruka
 		// prepoznaj world
 		if(statsArray[0] == 1) // ako je prvi world
 		{
@@ -424,11 +424,11 @@ public class UnityPlayerNativeActivity extends NativeActivity implements IUnityA
 			}
 		}
 
-		allSparks.put("game", appName); // potpuni ime aplikacije
-		allSparks.put("world", world); // world u flurry formatu
-		allSparks.put("level", level); // level u flurry formatu
+		eventParams.put("game", appName); // potpuni ime aplikacije
+		eventParams.put("world", world); // world u flurry formatu
+		eventParams.put("level", level); // level u flurry formatu
 
-		FlurryAgent.logEvent("Level_unlocked", allSparks); // formiraj flurry event sa datim podacima
+		FlurryAgent.logEvent("Level_unlocked", eventParams); // formiraj flurry event sa datim podacima
 	}
 
 	void SendNotificationToUser(int num)
