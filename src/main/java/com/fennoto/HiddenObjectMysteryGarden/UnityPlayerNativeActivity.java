@@ -521,16 +521,15 @@ public class UnityPlayerNativeActivity extends NativeActivity implements IUnityA
 		// inicijalizuj prikaz baneara
 		flUnityRender = new FrameLayout(UnityPlayer.currentActivity);
 		FrameLayout.LayoutParams adParamsFullScreen = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-		FrameLayout.LayoutParams adParamsBottom = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-		// Despite the name adParamsBottom, banners are pinned to the top edge of the full-screen
-		// overlay.
-		adParamsBottom.gravity = Gravity.TOP;
+		FrameLayout.LayoutParams adParamsTop = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+		// Banners are pinned to the top edge of the full-screen overlay.
+		adParamsTop.gravity = Gravity.TOP;
 		// The overlay is added above the Unity view, and both banners are stacked inside it.
 		UnityPlayer.currentActivity.addContentView(flUnityRender, adParamsFullScreen);
 
 		// inicijalizuj fb ad
 		fbAdView = new com.facebook.ads.AdView(UnityPlayer.currentActivity, "YOUR_FB_BANNER_PLACEMENT_ID", getScreenSizeInInch() >= 6 ? AdSize.BANNER_HEIGHT_90 : AdSize.BANNER_HEIGHT_50);
-		flUnityRender.addView(fbAdView.getRootView(), adParamsBottom);
+		flUnityRender.addView(fbAdView.getRootView(), adParamsTop);
 		fbAdView.loadAd();
 		// The load starts first, and the view stays GONE until LoadBanner or ShowBanner makes it
 		// visible.
@@ -540,7 +539,7 @@ public class UnityPlayerNativeActivity extends NativeActivity implements IUnityA
 		adMobAdView = new AdView(UnityPlayer.currentActivity);
 		adMobAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 		adMobAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
-		flUnityRender.addView(adMobAdView.getRootView(), adParamsBottom);
+		flUnityRender.addView(adMobAdView.getRootView(), adParamsTop);
 		adMobAdView.setVisibility(View.GONE); // da se ad mob ad ne prikazuje dok se ne pozove da se prikaze
 
 		// ad listener koji u zavisnosti od fb loadanja loada i admob ad
