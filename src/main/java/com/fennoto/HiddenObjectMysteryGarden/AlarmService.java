@@ -23,7 +23,7 @@ public class AlarmService {
 		this.context = context;
 	}
 	
-	public void startAlarm(int rnd) {
+	public void startAlarm(int numberOfStarts) {
 
 		Calendar calendar = Calendar.getInstance();
 		// The hour used for the second delay is read after this one-minute shift, so 11:59 already

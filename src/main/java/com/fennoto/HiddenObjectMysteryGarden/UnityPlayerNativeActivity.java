@@ -431,12 +431,12 @@ public class UnityPlayerNativeActivity extends NativeActivity implements IUnityA
 		FlurryAgent.logEvent("Level_unlocked", eventParams); // formiraj flurry event sa datim podacima
 	}
 
-	void SendNotificationToUser(int num)
+	void SendNotificationToUser(int numberOfStarts)
 	{
-		Log.e("poruka od unity", "primljena poruka u SendNotificationToUser, numberOfStarts:" + num);
+		Log.e("poruka od unity", "primljena poruka u SendNotificationToUser, numberOfStarts:" + numberOfStarts);
 		// The count from Unity is passed to startAlarm unchanged.
 		AlarmService alarmService = new AlarmService(getApplicationContext());
-		alarmService.startAlarm(num);
+		alarmService.startAlarm(numberOfStarts);
 
 	}
 
