@@ -70,9 +70,6 @@ public class AlarmReceiver extends BroadcastReceiver {
 			// With a fixed id, each new notification replaces the previous one instead of
 			// stacking.
 			notificationManager.notify(1250, builderCompat.build());
-
-			AlarmService service = new AlarmService(context);
-			
 		}		
 	}
 	
