@@ -506,7 +506,6 @@ public class UnityPlayerNativeActivity extends NativeActivity implements IUnityA
 			{
 				// The reward message goes to Unity only on success. The amount is only logged.
 				if (adColonyV4VCReward.success()) {
-					adColonyV4VCReward.amount();
 					Log.e("onAdColonyV4VCReward", "onAdColonyV4VCReward, adColonyV4VCReward.amount(): " + adColonyV4VCReward.amount());
 					UnityPlayer.UnitySendMessage("RewardVideoManager", "AdColonyVideoShown", "true");
 				}
